@@ -1,0 +1,42 @@
+package pelretor.com.footballchautaree.league.service;
+
+import android.support.annotation.NonNull;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import pelretor.com.footballchautaree.league.presenter.LeagueTableServiceInterface;
+import pelretor.com.footballchautaree.repository.models.StandingsNew;
+import pelretor.com.footballchautaree.repository.models.TableResponse;
+
+/**
+ * Callback for the other leagues, whose response nests the rows inside standings groups.
+ */
+public class LeagueTableService implements Callback<TableResponse> {
+    private LeagueTableServiceInterface eplLeagueTableServiceInterface;
+
+    public LeagueTableService(LeagueTableServiceInterface leagueTableServiceInterface) {
+        this.eplLeagueTableServiceInterface= leagueTableServiceInterface;
+    }
+
+    @Override
+    public void onResponse(@NonNull Call<TableResponse> call, @NonNull Response<TableResponse> response) {
+        TableResponse tables = response.body();
+        // Only the first standings group is shown. A null body or an empty group list is reported
+        // as an error.
+        if(tables != null && tables.getStandings().size()>0) {
+            // The group is cast to StandingsNew, so each element must deserialize as that type or
+            // this line throws.
+            eplLeagueTableServiceInterface.onTableDataRetrieved(((StandingsNew) tables.getStandings().get(0)).getTables());
+        } else {
+            eplLeagueTableServiceInterface.onError("Something went wrong.");
+        }
+    }
+
+    @Override
+    public void onFailure(@NonNull Call<TableResponse> call, @NonNull Throwable t) {
+        eplLeagueTableServiceInterface.onError("Failed to connect to server.");
+    }
+
+}
