@@ -14,7 +14,8 @@ public class APIServiceConfig {
 
     /**
      * url is the base that every APIUrls path resolves against, and Retrofit rejects it unless it
-     * ends with a slash. Read and connect time out after one minute, writes after two.
+     * ends with a slash. The "api.url" setting, where set, takes its place, so that every call
+     * goes to one server. Read and connect time out after one minute, writes after two.
      */
     public APIServiceConfig(String url){
         httpClient = new OkHttpClient.Builder()
@@ -23,7 +24,7 @@ public class APIServiceConfig {
                 .writeTimeout(2, TimeUnit.MINUTES)
                 .retryOnConnectionFailure(true);
         builder = new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(System.getProperty("api.url", url))
                 .addConverterFactory(GsonConverterFactory.create());
     }
 
