@@ -4,16 +4,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import pelretor.com.footballchautaree.navigation.views.MainActivity;
 import standin.LeagueServer;
 
 /**
@@ -25,6 +31,25 @@ public class StandIn {
     public static void start() throws IOException {
         server = LeagueServer.start(Paths.get("stubs/data"), 0);
         System.setProperty("api.url", server.url());
+    }
+
+    /** Starts it on a copy of stubs/data in which file holds content instead. */
+    public static void start(String file, String content) throws IOException {
+        Path data = Files.createTempDirectory("standin");
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("stubs/data"))) {
+            for (Path f : files)
+                Files.copy(f, data.resolve(f.getFileName()));
+        }
+        Files.write(data.resolve(file), content.getBytes(StandardCharsets.UTF_8));
+        server = LeagueServer.start(data, 0);
+        System.setProperty("api.url", server.url());
+    }
+
+    /** Shows the main activity with the screen of that menu item, once its view is made. */
+    public static <T extends Fragment> T open(MainActivity activity, int menuItem) {
+        shadowOf(activity).clickMenuItem(menuItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     public static void stop() {
