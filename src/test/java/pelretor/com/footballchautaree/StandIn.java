@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -66,6 +68,15 @@ public class StandIn {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.call());
+    }
+
+    /** Once its call has failed, a page stops its spinner, and again its refresh indicator. */
+    public static void assertFailedCallStopsSpinners(ProgressBar progressBar, SwipeRefreshLayout swipe,
+                                                     SwipeRefreshLayout.OnRefreshListener page) throws Exception {
+        idleUntil(() -> progressBar.getVisibility() == View.GONE);
+        swipe.setRefreshing(true);
+        page.onRefresh();
+        idleUntil(() -> !swipe.isRefreshing());
     }
 
     /** The text of the view with that id in each row the list shows. */

@@ -71,10 +71,7 @@ public class LeagueTablesTest {
     public void aFailedCallStopsBothSpinners() throws Exception {
         System.setProperty("api.url", StandIn.server.url() + "nowhere/");
         LeagueTableChildFragment page = openTables().get(0);
-        StandIn.idleUntil(() -> page.progressBar.getVisibility() == View.GONE);
-        page.swipeContainer.setRefreshing(true);
-        page.onRefresh();
-        StandIn.idleUntil(() -> !page.swipeContainer.isRefreshing());
+        StandIn.assertFailedCallStopsSpinners(page.progressBar, page.swipeContainer, page);
         assertNull(page.listViewLeagueTable.getAdapter());
     }
 

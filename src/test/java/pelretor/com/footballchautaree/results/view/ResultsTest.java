@@ -66,10 +66,7 @@ public class ResultsTest {
     public void aFailedCallStopsBothSpinners() throws Exception {
         System.setProperty("api.url", StandIn.server.url() + "nowhere/");
         ResultTableChildFragment page = openResults().get(1);
-        StandIn.idleUntil(() -> page.progressBar.getVisibility() == View.GONE);
-        page.swipeContainer.setRefreshing(true);
-        page.onRefresh();
-        StandIn.idleUntil(() -> !page.swipeContainer.isRefreshing());
+        StandIn.assertFailedCallStopsSpinners(page.progressBar, page.swipeContainer, page);
         assertNull(page.listViewLeagueTable.getAdapter());
     }
 
