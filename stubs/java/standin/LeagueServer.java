@@ -67,10 +67,9 @@ public class LeagueServer {
         boolean post = "POST".equals(exchange.getRequestMethod());
         JsonElement body = null;
         int current = Integer.parseInt(fixtures.get("current_game_week").getAsString());
-        if (post && path.equals("userPredictions")) {
-            body = submit(new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject());
-        } else if (post) {
-            body = null;
+        if (post) {
+            if (path.equals("userPredictions"))
+                body = submit(new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject());
         } else if (path.equals("news")) {
             body = envelope("1", read("news.json"), "");
         } else if (path.equals("sponsor")) {

@@ -31,8 +31,7 @@ public class StandIn {
     public static LeagueServer server;
 
     public static void start() throws IOException {
-        server = LeagueServer.start(Paths.get("stubs/data"), 0);
-        System.setProperty("api.url", server.url());
+        serve(Paths.get("stubs/data"));
     }
 
     /** Starts it on a copy of stubs/data in which file holds content instead. */
@@ -43,6 +42,10 @@ public class StandIn {
                 Files.copy(f, data.resolve(f.getFileName()));
         }
         Files.write(data.resolve(file), content.getBytes(StandardCharsets.UTF_8));
+        serve(data);
+    }
+
+    private static void serve(Path data) throws IOException {
         server = LeagueServer.start(data, 0);
         System.setProperty("api.url", server.url());
     }
