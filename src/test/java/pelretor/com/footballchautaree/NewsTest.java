@@ -39,8 +39,12 @@ import pelretor.com.footballchautaree.news.view.NewsFragment;
 import pelretor.com.footballchautaree.news.view.NewsView;
 import pelretor.com.footballchautaree.repository.models.BaseResponse;
 import pelretor.com.footballchautaree.repository.models.News;
+import pelretor.com.footballchautaree.repository.models.Sponsors;
+import pelretor.com.footballchautaree.sponsors.presenter.SponsorsPresenter;
+import pelretor.com.footballchautaree.sponsors.service.SponsorService;
 import pelretor.com.footballchautaree.sponsors.view.SponsorsDetailsActivity;
 import pelretor.com.footballchautaree.sponsors.view.SponsorsFragment;
+import pelretor.com.footballchautaree.sponsors.view.SponsorsView;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -128,12 +132,25 @@ public class NewsTest {
         service.onResponse(null, Response.success(news("{\"status\":\"0\",\"data\":[]}")));
         assertEquals("Something went wrong.", presenter.getError());
         service.onResponse(null, Response.<BaseResponse<ArrayList<News>>>error(500, ResponseBody.create(MediaType.parse("text/plain"), "")));
-        assertEquals(2, errors[0]);
+        service.onResponse(null, Response.success(news("{\"data\":[]}")));
+        assertEquals(3, errors[0]);
 
         service.onResponse(null, Response.success(news("{\"status\":\"1\",\"data\":[]}")));
         presenter.getAdapter();
         assertEquals("No data found.", presenter.getError());
-        assertEquals(3, errors[0]);
+        assertEquals(4, errors[0]);
+    }
+
+    @Test
+    public void aSponsorsBodyWithoutStatusIsAnError() {
+        SponsorsPresenter presenter = new SponsorsPresenter(new SponsorsView() {
+            public void onSponsorsRetrieved() { }
+            public void onError() { }
+            public android.app.Activity getParentActivity() { return null; }
+        });
+        new SponsorService(presenter).onResponse(null, Response.success(new Gson().<BaseResponse<ArrayList<Sponsors>>>fromJson("{\"data\":[]}",
+                new TypeToken<BaseResponse<ArrayList<Sponsors>>>() { }.getType())));
+        assertEquals("Something went wrong", presenter.getError());
     }
 
     private static BaseResponse<ArrayList<News>> news(String json) {

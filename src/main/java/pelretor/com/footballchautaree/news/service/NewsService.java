@@ -29,7 +29,7 @@ public class NewsService implements Callback<BaseResponse<ArrayList<News>>> {
         if (baseResponse != null) {
             // Only a status of "1", compared ignoring case, counts as success; any other status or
             // a missing body gets the generic message.
-            if (baseResponse.getStatus().equalsIgnoreCase("1"))
+            if ("1".equalsIgnoreCase(baseResponse.getStatus()))
                 presenterInteractionListener.onNesRetrieved(baseResponse.getData());
             else
                 presenterInteractionListener.onError("Something went wrong.");

@@ -27,7 +27,7 @@ public class PredictionService implements Callback<BaseResponse<ArrayList<Predic
     public void onResponse(Call<BaseResponse<ArrayList<Predictions>>> call, Response<BaseResponse<ArrayList<Predictions>>> response) {
         BaseResponse<ArrayList<Predictions>> predictions = response.body();
         if (predictions != null) {
-            if (predictions.getStatus().equalsIgnoreCase("1")) {
+            if ("1".equalsIgnoreCase(predictions.getStatus())) {
                 predictionInterface.onPredictionsRetrieved(predictions.getData());
             } else {
                 predictionInterface.onError("Something went wrong.");

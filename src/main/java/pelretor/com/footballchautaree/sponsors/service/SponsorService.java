@@ -28,7 +28,7 @@ public class SponsorService implements Callback<BaseResponse<ArrayList<Sponsors>
         // generic message below.
         if (value != null) {
             // A status of "1" marks a successful response
-            if (value.getStatus().equalsIgnoreCase("1")) {
+            if ("1".equalsIgnoreCase(value.getStatus())) {
                 this.sponsorServiceInterface.onSponsorsRetrieved(value.getData());
             } else
                 this.sponsorServiceInterface.onError("Something went wrong");
