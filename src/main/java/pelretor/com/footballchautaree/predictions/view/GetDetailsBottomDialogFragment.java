@@ -21,7 +21,8 @@ import pelretor.com.footballchautaree.R;
 
 /**
  * Bottom sheet that collects name and phone before a submission. The callback comes through the
- * constructor, which is why the ValidFragment lint check is suppressed.
+ * constructor, which is why the ValidFragment lint check is suppressed; the no-argument one is
+ * for the framework's re-creation.
  */
 @SuppressLint("ValidFragment")
 public class GetDetailsBottomDialogFragment extends BottomSheetDialogFragment {
@@ -39,6 +40,19 @@ public class GetDetailsBottomDialogFragment extends BottomSheetDialogFragment {
 
     public GetDetailsBottomDialogFragment(OnSubmit onSubmit) {
         this.onSubmit = onSubmit;
+    }
+
+    public GetDetailsBottomDialogFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created without a callback: the screen below has fetched its list again and lost the
+        // picks, so there is nothing to submit.
+        if (onSubmit == null)
+            dismiss();
     }
 
     @Nullable
@@ -64,6 +78,7 @@ public class GetDetailsBottomDialogFragment extends BottomSheetDialogFragment {
             ilName.setErrorEnabled(true);
             ilName.setError("Name cannot be empty.");
         } else if (TextUtils.isEmpty(phone)) {
+            ilName.setErrorEnabled(false);
             ilPhone.setErrorEnabled(true);
             ilPhone.setError("Phone number cannot be empty.");
         } else if (TextUtils.isEmpty(name) && TextUtils.isEmpty(phone)) {

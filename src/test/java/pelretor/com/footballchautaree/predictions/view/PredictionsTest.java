@@ -10,17 +10,29 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Response;
 
 import pelretor.com.footballchautaree.R;
 import pelretor.com.footballchautaree.StandIn;
 import pelretor.com.footballchautaree.navigation.views.MainActivity;
+import pelretor.com.footballchautaree.predictions.presenter.PredictionPresenter;
+import pelretor.com.footballchautaree.predictions.service.PredictionService;
+import pelretor.com.footballchautaree.repository.models.BaseResponse;
+import pelretor.com.footballchautaree.repository.models.Predictions;
 import pelretor.com.footballchautaree.results.view.ResultTableFragment;
 import pelretor.com.footballchautaree.utils.CommonConstants;
 
@@ -95,6 +107,29 @@ public class PredictionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Phone number cannot be empty.", sheet.ilPhone.getError().toString());
         assertTrue(sheet.getDialog().isShowing());
+    }
+
+    @Test
+    public void theDetailsSheetClosesWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        PredictionFragment screen = openPredictions();
+        pick(screen, 0, R.id.rbAway);
+        openSheet(screen);
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PredictionFragment restored = (PredictionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(restored.getChildFragmentManager().getFragments().isEmpty());
+        StandIn.idleUntil(() -> restored.recyvlerViewPredictionList.getChildCount() == 4);
+    }
+
+    @Test
+    public void aBodyWithoutStatusIsAnError() throws Exception {
+        PredictionPresenter presenter = new PredictionPresenter(openPredictions());
+        new PredictionService(presenter).onResponse(null, Response.success(new Gson().<BaseResponse<ArrayList<Predictions>>>fromJson("{\"data\":[]}",
+                new TypeToken<BaseResponse<ArrayList<Predictions>>>() { }.getType())));
+        assertEquals("Something went wrong.", presenter.getError());
     }
 
     private PredictionFragment openPredictions() throws Exception {
