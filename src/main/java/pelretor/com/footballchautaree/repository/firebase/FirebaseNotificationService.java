@@ -28,6 +28,9 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
+        // A data-only message has no notification part to show.
+        if (remoteMessage.getNotification() == null)
+            return;
         // Incremented before use, so the first notification id is 1; a new id per message keeps
         // earlier notifications from being replaced.
         counter++;
@@ -35,9 +38,10 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
         // If MainActivity is already in the task, the activities above it are cleared instead of
         // another copy being stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets this pending intent be sent only once.
+        // FLAG_ONE_SHOT lets this pending intent be sent only once, so each notification gets its
+        // own request code.
         PendingIntent pendingIntent= PendingIntent.getActivity(this,
-                0,intent,PendingIntent.FLAG_ONE_SHOT);
+                counter,intent,PendingIntent.FLAG_ONE_SHOT);
 
         Notification.Builder notification_builder=new Notification.Builder(this)
                 .setContentTitle(remoteMessage.getNotification().getTitle())

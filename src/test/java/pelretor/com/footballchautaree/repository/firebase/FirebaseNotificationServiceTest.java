@@ -42,6 +42,16 @@ public class FirebaseNotificationServiceTest {
         assertEquals(MainActivity.class.getName(), shadowOf(first.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
+    @Test
+    public void aDataOnlyMessagePostsNothing() {
+        FirebaseNotificationService service = Robolectric.setupService(FirebaseNotificationService.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("score", "2-1");
+        service.onMessageReceived(new RemoteMessage(bundle));
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+    }
+
     private static RemoteMessage message(String title, String body) {
         Bundle bundle = new Bundle();
         bundle.putString("gcm.n.e", "1");
