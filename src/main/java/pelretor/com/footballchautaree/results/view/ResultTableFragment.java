@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import pelretor.com.footballchautaree.R;
 import pelretor.com.footballchautaree.navigation.views.ViewPagerAdapter;
@@ -32,6 +33,8 @@ public class ResultTableFragment extends Fragment {
     @BindView(R.id.tabs)
     public TabLayout tabs;
 
+    private Unbinder unbinder;
+
     public ResultTableFragment() {
         // Required empty public constructor
     }
@@ -41,7 +44,7 @@ public class ResultTableFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.layout_league_tables, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
 
         tabs.setSelectedTabIndicatorColor(getActivity().getResources().getColor(R.color.textColor));
@@ -58,6 +61,12 @@ public class ResultTableFragment extends Fragment {
 
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void setUpViewPagerUI() {
