@@ -38,12 +38,14 @@ import pelretor.com.footballchautaree.utils.CommonConstants;
 
 @RunWith(RobolectricTestRunner.class)
 public class PredictionsTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -111,8 +113,6 @@ public class PredictionsTest {
 
     @Test
     public void theDetailsSheetClosesWhenTheScreenIsRecreated() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
         PredictionFragment screen = openPredictions();
         pick(screen, 0, R.id.rbAway);
         openSheet(screen);
