@@ -18,9 +18,9 @@ import pelretor.com.footballchautaree.repository.models.Tables;
  */
 public class ADivLeagueTableService implements Callback<BaseResponse<ArrayList<Tables>>> {
 
-    private LeagueTableServiceInterface eplLeagueTableServiceInterface;
+    private LeagueTableServiceInterface leagueTableServiceInterface;
     public ADivLeagueTableService(LeagueTableServiceInterface leagueTableServiceInterface) {
-        this.eplLeagueTableServiceInterface= leagueTableServiceInterface;
+        this.leagueTableServiceInterface= leagueTableServiceInterface;
     }
 
     @Override
@@ -30,16 +30,16 @@ public class ADivLeagueTableService implements Callback<BaseResponse<ArrayList<T
         // onError, but an empty list is passed on as success.
         ArrayList<Tables> tableList = body != null ? body.getData() : null;
         if(tableList != null) {
-            eplLeagueTableServiceInterface.onTableDataRetrieved(tableList);
+            leagueTableServiceInterface.onTableDataRetrieved(tableList);
         } else {
-            eplLeagueTableServiceInterface.onError("Something went wrong.");
+            leagueTableServiceInterface.onError("Something went wrong.");
         }
     }
 
     @Override
     public void onFailure(@NonNull Call<BaseResponse<ArrayList<Tables>>> call, @NonNull Throwable t) {
         // Reached on transport or conversion failures, not on HTTP error codes.
-        eplLeagueTableServiceInterface.onError("Failed to connect to server.");
+        leagueTableServiceInterface.onError("Failed to connect to server.");
     }
 
 }

@@ -14,10 +14,10 @@ import pelretor.com.footballchautaree.repository.models.TableResponse;
  * Callback for the other leagues, whose response nests the rows inside standings groups.
  */
 public class LeagueTableService implements Callback<TableResponse> {
-    private LeagueTableServiceInterface eplLeagueTableServiceInterface;
+    private LeagueTableServiceInterface leagueTableServiceInterface;
 
     public LeagueTableService(LeagueTableServiceInterface leagueTableServiceInterface) {
-        this.eplLeagueTableServiceInterface= leagueTableServiceInterface;
+        this.leagueTableServiceInterface= leagueTableServiceInterface;
     }
 
     @Override
@@ -28,15 +28,15 @@ public class LeagueTableService implements Callback<TableResponse> {
         if(tables != null && tables.getStandings().size()>0) {
             // The group is cast to StandingsNew, so each element must deserialize as that type or
             // this line throws.
-            eplLeagueTableServiceInterface.onTableDataRetrieved(((StandingsNew) tables.getStandings().get(0)).getTables());
+            leagueTableServiceInterface.onTableDataRetrieved(((StandingsNew) tables.getStandings().get(0)).getTables());
         } else {
-            eplLeagueTableServiceInterface.onError("Something went wrong.");
+            leagueTableServiceInterface.onError("Something went wrong.");
         }
     }
 
     @Override
     public void onFailure(@NonNull Call<TableResponse> call, @NonNull Throwable t) {
-        eplLeagueTableServiceInterface.onError("Failed to connect to server.");
+        leagueTableServiceInterface.onError("Failed to connect to server.");
     }
 
 }

@@ -48,7 +48,7 @@ public class NewsPresenter implements NewsViewPresenterInterface {
             APIServiceConfig apiServiceConfig = new APIServiceConfig("https://league-news.example/api/");
             FootballDataAPICalls apiCalls = apiServiceConfig.createService(FootballDataAPICalls.class);
             call = apiCalls.getNews();
-            // Results come back through NewsService, which calls onNesRetrieved or onError on this
+            // Results come back through NewsService, which calls onNewsRetrieved or onError on this
             // presenter.
             apiService.connectAPI(newsService, call);
         }
@@ -80,7 +80,7 @@ public class NewsPresenter implements NewsViewPresenterInterface {
     }
 
     @Override
-    public void onNesRetrieved(ArrayList<News> newsList) {
+    public void onNewsRetrieved(ArrayList<News> newsList) {
         this.newsList = newsList;
         if (view != null)
             view.newsRetrieved();

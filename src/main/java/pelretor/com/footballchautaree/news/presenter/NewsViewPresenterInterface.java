@@ -23,6 +23,6 @@ public interface NewsViewPresenterInterface {
 
     void onError(String error);
 
-    void onNesRetrieved(ArrayList<News> newsList);
+    void onNewsRetrieved(ArrayList<News> newsList);
 
 }

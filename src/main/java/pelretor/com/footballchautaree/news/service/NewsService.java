@@ -30,7 +30,7 @@ public class NewsService implements Callback<BaseResponse<ArrayList<News>>> {
             // Only a status of "1", compared ignoring case, counts as success; any other status or
             // a missing body gets the generic message.
             if ("1".equalsIgnoreCase(baseResponse.getStatus()))
-                presenterInteractionListener.onNesRetrieved(baseResponse.getData());
+                presenterInteractionListener.onNewsRetrieved(baseResponse.getData());
             else
                 presenterInteractionListener.onError("Something went wrong.");
         } else

@@ -25,7 +25,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListViewHolder> {
 
     public NewsListAdapter(NewsViewPresenterInterface presenterInterface) {
         this.presenterInterface = presenterInterface;
-        // Shares the presenter's list reference; a later onNesRetrieved replaces that reference
+        // Shares the presenter's list reference; a later onNewsRetrieved replaces that reference
         // and is not seen here.
         newsList = presenterInterface.getNewsList();
         // An empty list reports "No data found." during construction; a null list is allowed and

@@ -30,7 +30,7 @@ import pelretor.com.footballchautaree.predictions.presenter.PredictionPresenter;
  */
 public class PredictionFragment extends Fragment implements PredictionView {
     @BindView(R.id.recyclerViewNewsList)
-    public RecyclerView recyvlerViewPredictionList;
+    public RecyclerView recyclerViewPredictionList;
     @BindView(R.id.fabSubmit)
     FloatingActionButton fabSubmit;
     public String name;
@@ -47,9 +47,9 @@ public class PredictionFragment extends Fragment implements PredictionView {
         View view = inflater.inflate(R.layout.layout_list, container, false);
         ButterKnife.bind(this, view);
         imgBanner.setVisibility(View.GONE);
-        recyvlerViewPredictionList.setHasFixedSize(true);
+        recyclerViewPredictionList.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(getActivity());
-        recyvlerViewPredictionList.setLayoutManager(mLayoutManager);
+        recyclerViewPredictionList.setLayoutManager(mLayoutManager);
         // A new presenter is made on every view creation, so each recreation fetches the list
         // again.
         presenter = new PredictionPresenter(this);
@@ -99,7 +99,7 @@ public class PredictionFragment extends Fragment implements PredictionView {
         progressBar.setVisibility(View.GONE);
         if (presenter != null) {
             // A new adapter is built each time, reading the presenter's current list.
-            recyvlerViewPredictionList.setAdapter(presenter.getAdapter());
+            recyclerViewPredictionList.setAdapter(presenter.getAdapter());
         }
     }
 

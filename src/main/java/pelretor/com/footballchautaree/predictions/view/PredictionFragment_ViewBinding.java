@@ -32,7 +32,7 @@ public class PredictionFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws when the id is absent or has another type, so layout_list must
     // contain each of these views.
-    target.recyvlerViewPredictionList = Utils.findRequiredViewAsType(source, R.id.recyclerViewNewsList, "field 'recyvlerViewPredictionList'", RecyclerView.class);
+    target.recyclerViewPredictionList = Utils.findRequiredViewAsType(source, R.id.recyclerViewNewsList, "field 'recyclerViewPredictionList'", RecyclerView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     // One lookup serves both the field and the click listener; castView checks the type.
     view = Utils.findRequiredView(source, R.id.imgBanner, "field 'imgBanner' and method 'onClickImage'");
@@ -67,7 +67,7 @@ public class PredictionFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.recyvlerViewPredictionList = null;
+    target.recyclerViewPredictionList = null;
     target.progressBar = null;
     target.imgBanner = null;
     target.fabSubmit = null;

@@ -10,17 +10,14 @@ import java.util.ArrayList;
 
 public class StandingsNew {
 
-    /**
-     * The JSON key "table" maps here, but the accessors use the Tables name.
-     */
     @SerializedName("table")
-    private ArrayList<Tables> standings;
+    private ArrayList<Tables> tables;
 
     public ArrayList<Tables> getTables() {
-        return standings;
+        return tables;
     }
 
-    public void setTables(ArrayList<Tables> standings) {
-        this.standings = standings;
+    public void setTables(ArrayList<Tables> tables) {
+        this.tables = tables;
     }
 }

@@ -56,7 +56,7 @@ public class PredictionsTest {
     @Test
     public void aSubmissionIsStoredMarkedOnReloadAndCounted() throws Exception {
         PredictionFragment screen = openPredictions();
-        RecyclerView list = screen.recyvlerViewPredictionList;
+        RecyclerView list = screen.recyclerViewPredictionList;
         assertEquals(View.GONE, screen.fabSubmit.getVisibility());
         assertEquals("--- Currrent Game Week ---", text(list.getChildAt(0), R.id.labelGameWeek));
         pick(screen, 0, R.id.rbAway);
@@ -69,7 +69,7 @@ public class PredictionsTest {
 
         // The next load marks the submitted pick.
         PredictionFragment reloaded = openPredictions();
-        assertTrue(((RadioButton) reloaded.recyvlerViewPredictionList.getChildAt(0).findViewById(R.id.rbAway)).isChecked());
+        assertTrue(((RadioButton) reloaded.recyclerViewPredictionList.getChildAt(0).findViewById(R.id.rbAway)).isChecked());
 
         ResultTableFragment results = StandIn.open(activity, R.id.menuResults);
         View current = results.viewPager.getChildAt(0);
@@ -121,7 +121,7 @@ public class PredictionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         PredictionFragment restored = (PredictionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(restored.getChildFragmentManager().getFragments().isEmpty());
-        StandIn.idleUntil(() -> restored.recyvlerViewPredictionList.getChildCount() == 4);
+        StandIn.idleUntil(() -> restored.recyclerViewPredictionList.getChildCount() == 4);
     }
 
     @Test
@@ -134,12 +134,12 @@ public class PredictionsTest {
 
     private PredictionFragment openPredictions() throws Exception {
         PredictionFragment screen = StandIn.open(activity, R.id.menuPredictions);
-        StandIn.idleUntil(() -> screen.recyvlerViewPredictionList.getChildCount() == 4);
+        StandIn.idleUntil(() -> screen.recyclerViewPredictionList.getChildCount() == 4);
         return screen;
     }
 
     private static void pick(PredictionFragment screen, int row, int choice) {
-        screen.recyvlerViewPredictionList.getChildAt(row).findViewById(choice).performClick();
+        screen.recyclerViewPredictionList.getChildAt(row).findViewById(choice).performClick();
     }
 
     private static GetDetailsBottomDialogFragment openSheet(PredictionFragment screen) {
