@@ -7,7 +7,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import pelretor.com.footballchautaree.league.presenter.LeagueTableServiceInterface;
-import pelretor.com.footballchautaree.repository.models.StandingsNew;
 import pelretor.com.footballchautaree.repository.models.TableResponse;
 
 /**
@@ -26,9 +25,7 @@ public class LeagueTableService implements Callback<TableResponse> {
         // Only the first standings group is shown. A null body or an empty group list is reported
         // as an error.
         if(tables != null && tables.getStandings().size()>0) {
-            // The group is cast to StandingsNew, so each element must deserialize as that type or
-            // this line throws.
-            leagueTableServiceInterface.onTableDataRetrieved(((StandingsNew) tables.getStandings().get(0)).getTables());
+            leagueTableServiceInterface.onTableDataRetrieved(tables.getStandings().get(0).getTables());
         } else {
             leagueTableServiceInterface.onError("Something went wrong.");
         }

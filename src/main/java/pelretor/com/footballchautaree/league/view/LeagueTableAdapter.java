@@ -49,8 +49,7 @@ public class LeagueTableAdapter extends RecyclerView.Adapter<LeagueTableViewHold
     public LeagueTableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View fragmentView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_list_item_league_table, parent, false);
-        LeagueTableViewHolder viewHolder = new LeagueTableViewHolder(fragmentView);
-        return viewHolder;
+        return new LeagueTableViewHolder(fragmentView);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class NewsListViewHolder extends RecyclerView.ViewHolder {
 
     public NewsListViewHolder(View itemView) {
         super(itemView);
-        this.imgNews = (ImageView) itemView.findViewById(R.id.imgNews);
-        this.textNewsTitle = (TextView) itemView.findViewById(R.id.textNewsTitle);
+        this.imgNews = itemView.findViewById(R.id.imgNews);
+        this.textNewsTitle = itemView.findViewById(R.id.textNewsTitle);
     }
 }

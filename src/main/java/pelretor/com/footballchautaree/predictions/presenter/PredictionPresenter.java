@@ -155,7 +155,7 @@ public class PredictionPresenter implements PredictionPresenterInterface {
      */
     @Override
     public void onSubmitPrediction() {
-        SharedPreferences prefs = view.getParentActivity().getSharedPreferences("user", 0);
+        SharedPreferences prefs = view.getParentActivity().getSharedPreferences("user", Context.MODE_PRIVATE);
         prefs.edit().putString("name", view.getName()).apply();
         prefs.edit().putString("phone", view.getPhone()).apply();
         selectedPredictions = new ArrayList<>();

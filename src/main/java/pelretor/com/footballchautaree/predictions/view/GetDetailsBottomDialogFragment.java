@@ -1,6 +1,7 @@
 package pelretor.com.footballchautaree.predictions.view;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -60,10 +61,9 @@ public class GetDetailsBottomDialogFragment extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_get_details, container, false);
         ButterKnife.bind(this, view);
-        String user = "user";
         // These keys are written by PredictionPresenter.onSubmitPrediction, so the fields are
         // prefilled with the last values entered.
-        SharedPreferences prefs = getActivity().getSharedPreferences(user, 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("user", Context.MODE_PRIVATE);
         etName.setText(prefs.getString("name", ""));
         etPhone.setText(prefs.getString("phone", ""));
         return view;

@@ -150,7 +150,7 @@ public class PredictionFragment extends Fragment implements PredictionView {
         AlertDialog.Builder builder;
         // The Material alert theme exists only from API 21, so older devices get the default
         // dialog theme.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(getActivity());

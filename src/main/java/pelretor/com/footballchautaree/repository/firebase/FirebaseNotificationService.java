@@ -58,7 +58,7 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
         {
             // From Android O, notifications need a channel. Creating a channel that already exists
             // leaves the existing one in place.
-            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel=new NotificationChannel("Default","Default channel", NotificationManager.IMPORTANCE_HIGH);
                 notificationmanager.createNotificationChannel(channel);
                 // Must match the channel id created above.

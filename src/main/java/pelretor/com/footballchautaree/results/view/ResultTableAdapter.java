@@ -45,9 +45,8 @@ public class ResultTableAdapter extends RecyclerView.Adapter<ResultTableViewHold
 
     @Override
     public ResultTableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view;
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        view = inflater.inflate(R.layout.layout_list_item_result_table, parent, false);
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.layout_list_item_result_table, parent, false);
         return new ResultTableViewHolder(view);
 
     }

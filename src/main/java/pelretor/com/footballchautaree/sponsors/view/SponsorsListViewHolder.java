@@ -16,8 +16,7 @@ public class SponsorsListViewHolder extends RecyclerView.ViewHolder {
 
     public SponsorsListViewHolder(View v) {
         super(v);
-        // The casts fail if the item layout uses different view types for these ids.
-        imgSponsorsLogo = (ImageView) v.findViewById(R.id.imgSponsorsLogo);
-        textSponsorsName = (TextView) v.findViewById(R.id.textSponsorsName);
+        imgSponsorsLogo = v.findViewById(R.id.imgSponsorsLogo);
+        textSponsorsName = v.findViewById(R.id.textSponsorsName);
     }
 }
