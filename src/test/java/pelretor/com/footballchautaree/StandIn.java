@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import pelretor.com.footballchautaree.navigation.views.MainActivity;
+import pelretor.com.footballchautaree.navigation.views.ViewPagerAdapter;
 import standin.LeagueServer;
 
 /**
@@ -55,6 +57,15 @@ public class StandIn {
         shadowOf(activity).clickMenuItem(menuItem);
         shadowOf(Looper.getMainLooper()).idle();
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The pages of a screen's pager, in tab order. */
+    public static <T extends Fragment> List<T> pages(ViewPager pager) {
+        ViewPagerAdapter adapter = (ViewPagerAdapter) pager.getAdapter();
+        List<T> pages = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++)
+            pages.add((T) adapter.getItem(i));
+        return pages;
     }
 
     public static void stop() {

@@ -21,7 +21,6 @@ import pelretor.com.footballchautaree.LeagueApplication;
 import pelretor.com.footballchautaree.R;
 import pelretor.com.footballchautaree.StandIn;
 import pelretor.com.footballchautaree.navigation.views.MainActivity;
-import pelretor.com.footballchautaree.navigation.views.ViewPagerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeagueTablesTest {
@@ -79,11 +78,7 @@ public class LeagueTablesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LeagueTableFragment screen = StandIn.open(activity, R.id.menuLeagueTables);
         assertEquals(6, screen.tabs.getTabCount());
-        ViewPagerAdapter adapter = (ViewPagerAdapter) screen.viewPager.getAdapter();
-        LeagueTableChildFragment[] pages = new LeagueTableChildFragment[6];
-        for (int i = 0; i < 6; i++)
-            pages[i] = (LeagueTableChildFragment) adapter.getItem(i);
-        return Arrays.asList(pages);
+        return StandIn.pages(screen.viewPager);
     }
 
     private static LeagueTableViewHolder row(RecyclerView list, int position) {

@@ -22,7 +22,6 @@ import pelretor.com.footballchautaree.LeagueApplication;
 import pelretor.com.footballchautaree.R;
 import pelretor.com.footballchautaree.StandIn;
 import pelretor.com.footballchautaree.navigation.views.MainActivity;
-import pelretor.com.footballchautaree.navigation.views.ViewPagerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
@@ -73,9 +72,7 @@ public class ResultsTest {
     private static List<ResultTableChildFragment> openResults() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ResultTableFragment screen = StandIn.open(activity, R.id.menuResults);
-        ViewPagerAdapter adapter = (ViewPagerAdapter) screen.viewPager.getAdapter();
-        return Arrays.asList((ResultTableChildFragment) adapter.getItem(0),
-                (ResultTableChildFragment) adapter.getItem(1), (ResultTableChildFragment) adapter.getItem(2));
+        return StandIn.pages(screen.viewPager);
     }
 
     private static int predicted(ResultTableChildFragment page) {
